@@ -31,23 +31,16 @@ public class Obdara {
             int i = 0;
             int x = 0;  //how many times it occurs
             char hledany_znak = 'a';
-            // An empty file leaves result empty, so the message names neither outcome.
-            String result = "";
+            String result = "nevyskytuje";
             
             //it will keep reading the file until it hits -1, meaning the end of file
             while ((i = fr.read()) != -1 ) {
                 //converting the integer read into a char
                 char znak = (char) i;
-                // Reading stops at the first match, so x is never more than 1.
                 if (znak == hledany_znak) {
                     x++;
                     //we assign a String value, saying the letter occurs in the file
                     result = "vyskytuje " + x + "krát";
-                    //once we found it, we stop reading the file
-                    break;
-                }
-                else {
-                    result = "nevyskytuje";
                 }
                 
             }

@@ -2,6 +2,7 @@ package obdara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,5 +61,23 @@ public class ObdaraTest {
         slozka.newFolder("posloupnost.txt");
         Obdara.main(new String[0]);
         assertEquals("Chyba!", vypis());
+    }
+
+    @Test
+    public void vyskytSpocitaVsechnaA() throws Exception {
+        Files.writeString(slozka.newFile("cti.txt").toPath(), "banana");
+        Obdara.vyskyt();
+        assertTrue(vypis(), vypis().endsWith("se znak a vyskytuje 3krát"));
+    }
+
+    @Test
+    public void vyskytPrazdnyAChybejiciSoubor() throws Exception {
+        File soubor = slozka.newFile("cti.txt");
+        Obdara.vyskyt();
+        assertTrue(vypis(), vypis().endsWith("se znak a nevyskytuje"));
+        vystup.reset();
+        soubor.delete();
+        Obdara.vyskyt();
+        assertEquals("Soubor neexistuje.", vypis());
     }
 }
