@@ -44,6 +44,7 @@ public class Obdara {
                 }
                 
             }
+            fr.close();
             //we write the result down on the screen
             //using every piece of information we already have
             System.out.println("V souboru " + cesta + " se znak " + hledany_znak + " " + result);
